@@ -61,6 +61,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         objectToObject.put("io.quarkus.hibernate.orm.panache.PanacheEntity", objectToMap6);
         preGeneratedProxies = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies();
         preGeneratedProxies.setProxies(objectToObject);
+        context.putValue("proxykey63", preGeneratedProxies);
         io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder $quarkus$$hibernate$orm$runtime$HibernateOrmRecorder;
         $quarkus$$hibernate$orm$runtime$HibernateOrmRecorder = new io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder(
                 preGeneratedProxies);

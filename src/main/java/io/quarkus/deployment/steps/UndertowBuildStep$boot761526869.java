@@ -33,14 +33,23 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
         Object shutdownContext = $context.getValue("io.quarkus.runtime.ShutdownContext");
         Object bootExecutor = $context.getValue("proxykey25");
         Object deploymentManager = $context.getValue("proxykey107");
+        try {
         $context.putValue("proxykey109", recorder.startUndertow(
                 (ShutdownContext) shutdownContext,
                 (ExecutorService) bootExecutor,
                 (DeploymentManager) deploymentManager,
                 (List) nonDefaultHandlers, config));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         return new Object[0];
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

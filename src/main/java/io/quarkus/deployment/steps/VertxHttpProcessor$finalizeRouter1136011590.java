@@ -12,7 +12,7 @@ import io.quarkus.vertx.http.runtime.HandlerConsumer;
 import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
-import io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter;
+import io.quarkus.vertx.http.runtime.filters.Filters;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
@@ -47,7 +47,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         Object consumerHandler = $quarkus_startupContext.getValue("proxykey109");
         handlerConsumer.setHandler((Handler)consumerHandler);
         ArrayList filters = new ArrayList(1);
-        Filters$SimpleFilter filter = new Filters$SimpleFilter();
+        Filters.SimpleFilter filter = new Filters.SimpleFilter();
         Object filterHandler = $quarkus_startupContext.getValue("proxykey23");
         filter.setHandler((Handler)filterHandler);
         filter.setPriority(300);

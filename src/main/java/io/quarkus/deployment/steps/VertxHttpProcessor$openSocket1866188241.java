@@ -37,7 +37,11 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         Object shutdownContext = $quarkus_startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object ioThreadsSupplier = $quarkus_startupContext.getValue("proxykey33");
-        recorder.startServer((Supplier)vertxSupplier,(ShutdownContext)shutdownContext,launchMode,false,true,(Supplier)ioThreadsSupplier,(List)websocketSubProtocols,false);
+        try {
+            recorder.startServer((Supplier)vertxSupplier,(ShutdownContext)shutdownContext,launchMode,false,true,(Supplier)ioThreadsSupplier,(List)websocketSubProtocols,false);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
                 
     }
     
@@ -45,6 +49,11 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         Object[] array = new Object[0];
         return array;
                 
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
     
 }

@@ -5,11 +5,9 @@ import java.lang.reflect.Method;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 
 public class PanacheEntityBase$HibernateProxy$xF4vSgQc extends PanacheEntityBase implements HibernateProxy, ProxyConfiguration {
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     
     public PanacheEntityBase$HibernateProxy$xF4vSgQc() {
         
@@ -44,48 +42,88 @@ public class PanacheEntityBase$HibernateProxy$xF4vSgQc extends PanacheEntityBase
     }
     
     public int hashCode() {
-        return (int)(int)ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+        try {
+            return (int)(int)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+        } catch (Throwable $ex) {
+            throw rethrow$($ex);
+        }
                             
     }
     
     public boolean equals(final java.lang.Object other) {
-        return (boolean)(boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, $$_hibernate_interceptor);
+        try {
+            return (boolean)(boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, $$_hibernate_interceptor);
+        } catch (Throwable $ex) {
+            throw rethrow$($ex);
+        }
                                     
     }
     
     protected java.lang.Object clone() throws java.lang.CloneNotSupportedException {
-        return (java.lang.Object)(java.lang.Object)ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return (java.lang.Object)(java.lang.Object)ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable $ex) {
+            throw rethrow$($ex);
+        }
                     }
                                                                 
     public void persist() {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, persistMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, persistMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable $ex) {
+            throw rethrow$($ex);
+        }
             }
                                                             
     public void delete() {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, deleteMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, deleteMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable $ex) {
+            throw rethrow$($ex);
+        }
             }
                                                             
     public boolean isPersistent() {
-        return (boolean)(boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, isPersistentMethod, new Object[0], false, $$_hibernate_interceptor);
+        try {
+            return (boolean)(boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, isPersistentMethod, new Object[0], false, $$_hibernate_interceptor);
+        } catch (Throwable $ex) {
+            throw rethrow$($ex);
+        }
                     }
                                                                 
     public java.lang.String toString() {
-        return (java.lang.String)(java.lang.String)ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return (java.lang.String)(java.lang.String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable $ex) {
+            throw rethrow$($ex);
+        }
                     }
                                                                 
     public void persistAndFlush() {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, persistAndFlushMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, persistAndFlushMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable $ex) {
+            throw rethrow$($ex);
+        }
             }
                                                             
     public java.lang.Object writeReplace() {
-        return (java.lang.Object)(java.lang.Object)ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return (java.lang.Object)(java.lang.Object)ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable $ex) {
+            throw rethrow$($ex);
+        }
                     }
                                                                 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)(LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return (LazyInitializer)(LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable $ex) {
+            throw rethrow$($ex);
+        }
                     }
                                                                 
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
         $$_hibernate_interceptor = interceptor;
     }
     

@@ -1,0 +1,16 @@
+package org.optaweb.vehiclerouting.plugin.planner.domain;
+
+import org.optaplanner.core.api.domain.entity.PlanningEntity;
+import org.optaplanner.core.api.domain.variable.InverseRelationShadowVariable;
+
+/** A place a vehicle stands at: its depot or a visit. */
+@PlanningEntity
+public interface Standstill {
+
+    PlanningLocation getLocation();
+
+    @InverseRelationShadowVariable(sourceVariableName = "previousStandstill")
+    PlanningVisit getNextVisit();
+
+    void setNextVisit(PlanningVisit nextVisit);
+}
