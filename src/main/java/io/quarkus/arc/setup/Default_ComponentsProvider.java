@@ -10,6 +10,7 @@ import java.util.function.Supplier;
 
 import javax.enterprise.context.RequestScoped;
 import javax.enterprise.context.spi.CreationalContext;
+import javax.enterprise.inject.Any;
 import javax.inject.Singleton;
 
 import org.hibernate.SessionFactory;
@@ -33,7 +34,10 @@ import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.hibernate.orm.runtime.JPAConfig;
+import io.quarkus.arc.impl.Qualifiers;
 import io.quarkus.hibernate.orm.runtime.JPAConfigSupport;
+import io.quarkus.netty.BossEventLoopGroup;
+import io.quarkus.netty.MainEventLoopGroup;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest;
 import io.vertx.ext.web.RoutingContext;
 
@@ -58,6 +62,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             "java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707",
             "io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0",
             "io_agroal_api_AgroalDataSource_3cb728d15a0a04006cc75d03f784feb2bba9a5fb");
+
+    // The qualifiers of the event loop group beans; the other beans have the default qualifiers.
+    private static final Map<String, Set<Annotation>> QUALIFIERS = Map.of(
+            "io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d",
+            Set.of(BossEventLoopGroup.Literal.INSTANCE, Any.Literal.INSTANCE),
+            "io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0",
+            Set.of(MainEventLoopGroup.Literal.INSTANCE, Any.Literal.INSTANCE));
 
     @Override
     public Components getComponents() {
@@ -142,6 +153,11 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         @Override
         public Set<Type> getTypes() {
             return types;
+        }
+
+        @Override
+        public Set<Annotation> getQualifiers() {
+            return QUALIFIERS.getOrDefault(identifier, Qualifiers.DEFAULT_QUALIFIERS);
         }
 
         @Override

@@ -12,10 +12,11 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1530871357 implements St
         deploy_0(context, args);
     }
 
-    // The solver configuration of the application's planning classes, with the time limit of the configuration.
+    // The solver configuration of the application's planning classes, with the time limit of the configuration, if any.
     public void deploy_0(StartupContext context, Object[] args) {
-        String spentLimit = org.eclipse.microprofile.config.ConfigProvider.getConfig()
-                .getValue("quarkus.optaplanner.solver.termination.spent-limit", String.class);
+        java.time.Duration spentLimit = org.eclipse.microprofile.config.ConfigProvider.getConfig()
+                .getOptionalValue("quarkus.optaplanner.solver.termination.spent-limit", String.class)
+                .map(io.quarkus.runtime.configuration.DurationConverter::parseDuration).orElse(null);
         org.optaplanner.core.config.solver.SolverConfig solverConfig = new org.optaplanner.core.config.solver.SolverConfig()
                 .withSolutionClass(org.optaweb.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution.class)
                 .withEntityClasses(org.optaweb.vehiclerouting.plugin.planner.domain.Standstill.class,
@@ -23,7 +24,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1530871357 implements St
                 .withScoreDirectorFactory(new org.optaplanner.core.config.score.director.ScoreDirectorFactoryConfig()
                         .withConstraintProviderClass(org.optaweb.vehiclerouting.plugin.planner.VehicleRoutingConstraintProvider.class)
                         .withConstraintStreamImplType(org.optaplanner.core.api.score.stream.ConstraintStreamImplType.BAVET))
-                .withTerminationSpentLimit(io.quarkus.runtime.configuration.DurationConverter.parseDuration(spentLimit));
+                .withTerminationSpentLimit(spentLimit);
         org.optaplanner.core.config.solver.SolverManagerConfig solverManagerConfig = new org.optaplanner.core.config.solver.SolverManagerConfig();
         context.putValue("proxykey82", (java.util.function.Supplier<Object>) () -> solverConfig);
         context.putValue("proxykey83", (java.util.function.Supplier<Object>) () -> solverManagerConfig);
