@@ -52,7 +52,7 @@ public class PanacheEntity$HibernateProxy$ykpPpFHP extends PanacheEntity impleme
     
     public int hashCode() {
         try {
-            return (int)(int)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+            return (int)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
         } catch (Throwable $ex) {
             throw rethrow$($ex);
         }
@@ -61,7 +61,7 @@ public class PanacheEntity$HibernateProxy$ykpPpFHP extends PanacheEntity impleme
     
     public boolean equals(final java.lang.Object other) {
         try {
-            return (boolean)(boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, $$_hibernate_interceptor);
+            return (boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, $$_hibernate_interceptor);
         } catch (Throwable $ex) {
             throw rethrow$($ex);
         }
@@ -70,7 +70,7 @@ public class PanacheEntity$HibernateProxy$ykpPpFHP extends PanacheEntity impleme
     
     protected java.lang.Object clone() throws java.lang.CloneNotSupportedException {
         try {
-            return (java.lang.Object)(java.lang.Object)ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
         } catch (Throwable $ex) {
             throw rethrow$($ex);
         }
@@ -94,7 +94,7 @@ public class PanacheEntity$HibernateProxy$ykpPpFHP extends PanacheEntity impleme
                                                             
     public boolean isPersistent() {
         try {
-            return (boolean)(boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, isPersistentMethod, new Object[0], false, $$_hibernate_interceptor);
+            return (boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, isPersistentMethod, new Object[0], false, $$_hibernate_interceptor);
         } catch (Throwable $ex) {
             throw rethrow$($ex);
         }
@@ -102,7 +102,7 @@ public class PanacheEntity$HibernateProxy$ykpPpFHP extends PanacheEntity impleme
                                                                 
     public java.lang.String toString() {
         try {
-            return (java.lang.String)(java.lang.String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+            return (java.lang.String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
         } catch (Throwable $ex) {
             throw rethrow$($ex);
         }
@@ -110,7 +110,7 @@ public class PanacheEntity$HibernateProxy$ykpPpFHP extends PanacheEntity impleme
                                                                 
     public java.lang.Long getId() {
         try {
-            return (java.lang.Long)(java.lang.Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, $$_hibernate_interceptor);
+            return (java.lang.Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, $$_hibernate_interceptor);
         } catch (Throwable $ex) {
             throw rethrow$($ex);
         }
@@ -134,7 +134,7 @@ public class PanacheEntity$HibernateProxy$ykpPpFHP extends PanacheEntity impleme
                                                             
     public java.lang.Long $$_hibernate_read_id() {
         try {
-            return (java.lang.Long)(java.lang.Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], null, $$_hibernate_interceptor);
+            return (java.lang.Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], null, $$_hibernate_interceptor);
         } catch (Throwable $ex) {
             throw rethrow$($ex);
         }
@@ -142,7 +142,7 @@ public class PanacheEntity$HibernateProxy$ykpPpFHP extends PanacheEntity impleme
                                                                 
     public java.lang.Object writeReplace() {
         try {
-            return (java.lang.Object)(java.lang.Object)ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
         } catch (Throwable $ex) {
             throw rethrow$($ex);
         }
@@ -158,7 +158,7 @@ public class PanacheEntity$HibernateProxy$ykpPpFHP extends PanacheEntity impleme
                                                             
     public LazyInitializer getHibernateLazyInitializer() {
         try {
-            return (LazyInitializer)(LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
+            return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
         } catch (Throwable $ex) {
             throw rethrow$($ex);
         }

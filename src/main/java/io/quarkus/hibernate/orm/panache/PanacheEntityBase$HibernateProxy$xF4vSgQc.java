@@ -43,7 +43,7 @@ public class PanacheEntityBase$HibernateProxy$xF4vSgQc extends PanacheEntityBase
     
     public int hashCode() {
         try {
-            return (int)(int)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+            return (int)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
         } catch (Throwable $ex) {
             throw rethrow$($ex);
         }
@@ -52,7 +52,7 @@ public class PanacheEntityBase$HibernateProxy$xF4vSgQc extends PanacheEntityBase
     
     public boolean equals(final java.lang.Object other) {
         try {
-            return (boolean)(boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, $$_hibernate_interceptor);
+            return (boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, $$_hibernate_interceptor);
         } catch (Throwable $ex) {
             throw rethrow$($ex);
         }
@@ -61,7 +61,7 @@ public class PanacheEntityBase$HibernateProxy$xF4vSgQc extends PanacheEntityBase
     
     protected java.lang.Object clone() throws java.lang.CloneNotSupportedException {
         try {
-            return (java.lang.Object)(java.lang.Object)ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
         } catch (Throwable $ex) {
             throw rethrow$($ex);
         }
@@ -85,7 +85,7 @@ public class PanacheEntityBase$HibernateProxy$xF4vSgQc extends PanacheEntityBase
                                                             
     public boolean isPersistent() {
         try {
-            return (boolean)(boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, isPersistentMethod, new Object[0], false, $$_hibernate_interceptor);
+            return (boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, isPersistentMethod, new Object[0], false, $$_hibernate_interceptor);
         } catch (Throwable $ex) {
             throw rethrow$($ex);
         }
@@ -93,7 +93,7 @@ public class PanacheEntityBase$HibernateProxy$xF4vSgQc extends PanacheEntityBase
                                                                 
     public java.lang.String toString() {
         try {
-            return (java.lang.String)(java.lang.String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+            return (java.lang.String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
         } catch (Throwable $ex) {
             throw rethrow$($ex);
         }
@@ -109,7 +109,7 @@ public class PanacheEntityBase$HibernateProxy$xF4vSgQc extends PanacheEntityBase
                                                             
     public java.lang.Object writeReplace() {
         try {
-            return (java.lang.Object)(java.lang.Object)ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
         } catch (Throwable $ex) {
             throw rethrow$($ex);
         }
@@ -117,7 +117,7 @@ public class PanacheEntityBase$HibernateProxy$xF4vSgQc extends PanacheEntityBase
                                                                 
     public LazyInitializer getHibernateLazyInitializer() {
         try {
-            return (LazyInitializer)(LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
+            return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
         } catch (Throwable $ex) {
             throw rethrow$($ex);
         }

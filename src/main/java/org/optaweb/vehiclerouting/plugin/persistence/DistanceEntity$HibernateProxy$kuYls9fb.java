@@ -62,7 +62,7 @@ public class DistanceEntity$HibernateProxy$kuYls9fb extends DistanceEntity imple
 
     protected java.lang.Object clone() throws java.lang.CloneNotSupportedException {
         try {
-            return (java.lang.Object)ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
         } catch (Throwable $ex) {
             throw rethrow$($ex);
         }
@@ -78,7 +78,7 @@ public class DistanceEntity$HibernateProxy$kuYls9fb extends DistanceEntity imple
 
     public java.lang.Object writeReplace() {
         try {
-            return (java.lang.Object)ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
         } catch (Throwable $ex) {
             throw rethrow$($ex);
         }

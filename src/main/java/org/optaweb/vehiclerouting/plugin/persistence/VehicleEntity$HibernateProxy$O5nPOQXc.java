@@ -66,7 +66,7 @@ public class VehicleEntity$HibernateProxy$O5nPOQXc extends VehicleEntity impleme
 
     protected java.lang.Object clone() throws java.lang.CloneNotSupportedException {
         try {
-            return (java.lang.Object)ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
         } catch (Throwable $ex) {
             throw rethrow$($ex);
         }
@@ -82,7 +82,7 @@ public class VehicleEntity$HibernateProxy$O5nPOQXc extends VehicleEntity impleme
 
     public java.lang.Object writeReplace() {
         try {
-            return (java.lang.Object)ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
         } catch (Throwable $ex) {
             throw rethrow$($ex);
         }
