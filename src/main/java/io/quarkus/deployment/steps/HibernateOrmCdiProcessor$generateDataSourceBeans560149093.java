@@ -16,59 +16,59 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
     public void deploy_0(StartupContext context, Object[] args) {
 
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies preGeneratedProxies;
-        java.util.Map<java.lang.String, io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder> objectToObject = new java.util.HashMap<>();
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder objectToMap = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
-        java.util.Set<java.lang.String> stringToSet = new java.util.TreeSet<>();
-        stringToSet.add("org.hibernate.proxy.HibernateProxy");
-        objectToMap.setProxyInterfaces(stringToSet);
-        objectToMap.setClassName(
+        java.util.Map<java.lang.String, io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder> proxies = new java.util.HashMap<>();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder proxyDetails = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
+        java.util.Set<java.lang.String> proxyInterfaces = new java.util.TreeSet<>();
+        proxyInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        proxyDetails.setProxyInterfaces(proxyInterfaces);
+        proxyDetails.setClassName(
                 "org.optaweb.vehiclerouting.plugin.persistence.DistanceEntity$HibernateProxy$kuYls9fb");
-        objectToObject.put("org.optaweb.vehiclerouting.plugin.persistence.DistanceEntity", objectToMap);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder objectToMap2 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
-        java.util.Set<java.lang.String> stringToSet2 = new java.util.TreeSet<>();
-        stringToSet2.add("org.hibernate.proxy.HibernateProxy");
-        objectToMap2.setProxyInterfaces(stringToSet2);
-        objectToMap2.setClassName(
+        proxies.put("org.optaweb.vehiclerouting.plugin.persistence.DistanceEntity", proxyDetails);
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder proxyDetails2 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
+        java.util.Set<java.lang.String> proxyInterfaces2 = new java.util.TreeSet<>();
+        proxyInterfaces2.add("org.hibernate.proxy.HibernateProxy");
+        proxyDetails2.setProxyInterfaces(proxyInterfaces2);
+        proxyDetails2.setClassName(
                 "org.optaweb.vehiclerouting.plugin.persistence.LocationEntity$HibernateProxy$1RDwQi9h");
-        objectToObject.put("org.optaweb.vehiclerouting.plugin.persistence.LocationEntity", objectToMap2);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder objectToMap3 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
-        java.util.Set<java.lang.String> stringToSet3 = new java.util.TreeSet<>();
-        stringToSet3.add("org.hibernate.proxy.HibernateProxy");
-        objectToMap3.setProxyInterfaces(stringToSet3);
-        objectToMap3.setClassName(
+        proxies.put("org.optaweb.vehiclerouting.plugin.persistence.LocationEntity", proxyDetails2);
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder proxyDetails3 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
+        java.util.Set<java.lang.String> proxyInterfaces3 = new java.util.TreeSet<>();
+        proxyInterfaces3.add("org.hibernate.proxy.HibernateProxy");
+        proxyDetails3.setProxyInterfaces(proxyInterfaces3);
+        proxyDetails3.setClassName(
                 "org.optaweb.vehiclerouting.plugin.persistence.VehicleEntity$HibernateProxy$O5nPOQXc");
-        objectToObject.put("org.optaweb.vehiclerouting.plugin.persistence.VehicleEntity", objectToMap3);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder objectToMap4 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
-        java.util.Set<java.lang.String> stringToSet4 = new java.util.TreeSet<>();
-        stringToSet4.add("org.hibernate.proxy.HibernateProxy");
-        objectToMap4.setProxyInterfaces(stringToSet4);
-        objectToMap4.setClassName(
+        proxies.put("org.optaweb.vehiclerouting.plugin.persistence.VehicleEntity", proxyDetails3);
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder proxyDetails4 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
+        java.util.Set<java.lang.String> proxyInterfaces4 = new java.util.TreeSet<>();
+        proxyInterfaces4.add("org.hibernate.proxy.HibernateProxy");
+        proxyDetails4.setProxyInterfaces(proxyInterfaces4);
+        proxyDetails4.setClassName(
                 "org.optaweb.vehiclerouting.plugin.persistence.DistanceKey$HibernateProxy$yYoG1Ltk");
-        objectToObject.put("org.optaweb.vehiclerouting.plugin.persistence.DistanceKey", objectToMap4);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder objectToMap5 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
-        java.util.Set<java.lang.String> stringToSet5 = new java.util.TreeSet<>();
-        stringToSet5.add("org.hibernate.proxy.HibernateProxy");
-        objectToMap5.setProxyInterfaces(stringToSet5);
-        objectToMap5.setClassName(
+        proxies.put("org.optaweb.vehiclerouting.plugin.persistence.DistanceKey", proxyDetails4);
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder proxyDetails5 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
+        java.util.Set<java.lang.String> proxyInterfaces5 = new java.util.TreeSet<>();
+        proxyInterfaces5.add("org.hibernate.proxy.HibernateProxy");
+        proxyDetails5.setProxyInterfaces(proxyInterfaces5);
+        proxyDetails5.setClassName(
                 "io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$xF4vSgQc");
-        objectToObject.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", objectToMap5);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder objectToMap6 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
-        java.util.Set<java.lang.String> stringToSet6 = new java.util.TreeSet<>();
-        stringToSet6.add("org.hibernate.proxy.HibernateProxy");
-        objectToMap6.setProxyInterfaces(stringToSet6);
-        objectToMap6.setClassName(
+        proxies.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", proxyDetails5);
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder proxyDetails6 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
+        java.util.Set<java.lang.String> proxyInterfaces6 = new java.util.TreeSet<>();
+        proxyInterfaces6.add("org.hibernate.proxy.HibernateProxy");
+        proxyDetails6.setProxyInterfaces(proxyInterfaces6);
+        proxyDetails6.setClassName(
                 "io.quarkus.hibernate.orm.panache.PanacheEntity$HibernateProxy$ykpPpFHP");
-        objectToObject.put("io.quarkus.hibernate.orm.panache.PanacheEntity", objectToMap6);
+        proxies.put("io.quarkus.hibernate.orm.panache.PanacheEntity", proxyDetails6);
         preGeneratedProxies = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies();
-        preGeneratedProxies.setProxies(objectToObject);
+        preGeneratedProxies.setProxies(proxies);
         context.putValue("proxykey63", preGeneratedProxies);
-        io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder $quarkus$$hibernate$orm$runtime$HibernateOrmRecorder;
-        $quarkus$$hibernate$orm$runtime$HibernateOrmRecorder = new io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder(
+        io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder recorder;
+        recorder = new io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder(
                 preGeneratedProxies);
-        context.putValue("proxykey66", $quarkus$$hibernate$orm$runtime$HibernateOrmRecorder
+        context.putValue("proxykey66", recorder
                 .sessionFactorySupplier("<default>"));
         context.putValue("proxykey69",
-                $quarkus$$hibernate$orm$runtime$HibernateOrmRecorder.sessionSupplier("<default>"));
+                recorder.sessionSupplier("<default>"));
 
     }
 
