@@ -24,9 +24,9 @@ public class UndertowBuildStep$build955877346 implements StartupTask {
 
     public void deploy_0(StartupContext $context, Object[] $quarkus$args) {
         try {
-            RuntimeValue executorBuildItem_runtimeValue_01 = new RuntimeValue();
+            RuntimeValue httpConfigurationValue = new RuntimeValue();
             UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(
-                    executorBuildItem_runtimeValue_01);
+                    httpConfigurationValue);
             Set knownFiles = new HashSet<String>();
             knownFiles.add("static/js/main.d7feb391.chunk.js.map");
             knownFiles.add("static/media/overpass-bold-italic.c0b5bb3c.woff");

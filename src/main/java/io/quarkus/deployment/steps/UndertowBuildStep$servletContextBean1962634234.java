@@ -14,9 +14,9 @@ public class UndertowBuildStep$servletContextBean1962634234 implements StartupTa
     }
 
     public void deploy_0(StartupContext $context, Object[] $quarkus$args) {
-        RuntimeValue undertowDeploymentRecorder_runtimeValue_01 = new RuntimeValue();
+        RuntimeValue httpConfigurationValue = new RuntimeValue();
         UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(
-                undertowDeploymentRecorder_runtimeValue_01);
+                httpConfigurationValue);
         Object servletContextSupplier = recorder.servletContextSupplier();
         $context.putValue("proxykey61", servletContextSupplier);
     }
