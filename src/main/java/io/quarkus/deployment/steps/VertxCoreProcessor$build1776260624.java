@@ -22,20 +22,20 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
 
     public void deploy_0(StartupContext $context, Object[] $quarkus$args) {
         VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder();
-        VertxConfiguration quarkusConfiguration = (Config.VertxConfiguration);
+        VertxConfiguration vertxConfiguration = (Config.VertxConfiguration);
         ArrayList customizers = new ArrayList<>();
-        LaunchMode launchMode_01 = LaunchMode.valueOf("NORMAL");
-        Object context_02 = $context.getValue("io.quarkus.runtime.ShutdownContext");
-        Object bootstrapExecutorBuildItem_03 = $context.getValue("proxykey25");
-        Object value_0401 = vertxCoreRecorder.configureVertx(quarkusConfiguration, launchMode_01,
-                (ShutdownContext) context_02,
+        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        Object shutdownContext = $context.getValue("io.quarkus.runtime.ShutdownContext");
+        Object bootExecutor = $context.getValue("proxykey25");
+        Object vertxSupplier = vertxCoreRecorder.configureVertx(vertxConfiguration, launchMode,
+                (ShutdownContext) shutdownContext,
                 (List) customizers,
-                (ExecutorService) bootstrapExecutorBuildItem_03);
-        $context.putValue("proxykey45", value_0401);
-        Object value_0402 = vertxCoreRecorder.mainSupplier();
-        $context.putValue("proxykey47", value_0402);
-        Object value_0403 = vertxCoreRecorder.bossSupplier();
-        $context.putValue("proxykey48", value_0403);
+                (ExecutorService) bootExecutor);
+        $context.putValue("proxykey45", vertxSupplier);
+        Object mainSupplier = vertxCoreRecorder.mainSupplier();
+        $context.putValue("proxykey47", mainSupplier);
+        Object bossSupplier = vertxCoreRecorder.bossSupplier();
+        $context.putValue("proxykey48", bossSupplier);
     }
 
     public Object[] $quarkus$createArray() {
