@@ -17,11 +17,11 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         io.quarkus.runtime.ExecutorRecorder bytecodeRecorder = new io.quarkus.runtime.ExecutorRecorder(config);
 
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        Object launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Object threadFactory = context.getValue("proxykey15");
         Object contextHandler = context.getValue("proxykey17");
 
-        context.putValue("proxykey25", bytecodeRecorder.setupRunTime(((io.quarkus.runtime.ShutdownContext) shutdownContext), ((io.quarkus.runtime.LaunchMode) launchMode), ((java.util.concurrent.ThreadFactory) threadFactory), ((org.jboss.threads.ContextHandler) contextHandler)));
+        context.putValue("proxykey25", bytecodeRecorder.setupRunTime(((io.quarkus.runtime.ShutdownContext) shutdownContext), launchMode, ((java.util.concurrent.ThreadFactory) threadFactory), ((org.jboss.threads.ContextHandler) contextHandler)));
     }
 
     public Object[] $quarkus$createArray() {

@@ -11,7 +11,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.undertow.servlet.api.DeploymentManager;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 public class UndertowBuildStep$boot761526869 implements StartupTask {
@@ -38,7 +37,7 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
                 (ShutdownContext) shutdownContext,
                 (ExecutorService) bootExecutor,
                 (DeploymentManager) deploymentManager,
-                (List) nonDefaultHandlers, config));
+                nonDefaultHandlers, config));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

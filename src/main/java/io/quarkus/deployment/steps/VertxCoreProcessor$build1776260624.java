@@ -9,7 +9,6 @@ import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 public class VertxCoreProcessor$build1776260624 implements StartupTask {
@@ -29,7 +28,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         Object bootExecutor = $context.getValue("proxykey25");
         Object vertxSupplier = vertxCoreRecorder.configureVertx(vertxConfiguration, launchMode,
                 (ShutdownContext) shutdownContext,
-                (List) customizers,
+                customizers,
                 (ExecutorService) bootExecutor);
         $context.putValue("proxykey45", vertxSupplier);
         Object mainSupplier = vertxCoreRecorder.mainSupplier();

@@ -17,10 +17,8 @@ import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
-import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask {
@@ -62,7 +60,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object shutdownFilter = $quarkus_startupContext.getValue("proxykey111");
         Object executor = $quarkus_startupContext.getValue("proxykey25");
-        recorder.finalizeRouter((BeanContainer)beanContainer,(Consumer)handlerConsumer,(List)filters,(Supplier)vertxSupplier,liveReloadConfig,(Optional)emptyOptional,(RuntimeValue)router,(RuntimeValue)mutinyRouter,"/",launchMode,false,null,(GracefulShutdownFilter)shutdownFilter,shutdownConfig,(Executor)executor);
+        recorder.finalizeRouter((BeanContainer)beanContainer,handlerConsumer,filters,(Supplier)vertxSupplier,liveReloadConfig,emptyOptional,(RuntimeValue)router,(RuntimeValue)mutinyRouter,"/",launchMode,false,null,(GracefulShutdownFilter)shutdownFilter,shutdownConfig,(Executor)executor);
                 
     }
     

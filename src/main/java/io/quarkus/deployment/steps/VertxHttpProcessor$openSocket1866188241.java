@@ -11,7 +11,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
@@ -38,7 +37,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object ioThreadsSupplier = $quarkus_startupContext.getValue("proxykey33");
         try {
-            recorder.startServer((Supplier)vertxSupplier,(ShutdownContext)shutdownContext,launchMode,false,true,(Supplier)ioThreadsSupplier,(List)websocketSubProtocols,false);
+            recorder.startServer((Supplier)vertxSupplier,(ShutdownContext)shutdownContext,launchMode,false,true,(Supplier)ioThreadsSupplier,websocketSubProtocols,false);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
